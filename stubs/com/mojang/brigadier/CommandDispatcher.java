@@ -1,0 +1,44 @@
+// Stand-in for CommandDispatcher.
+package com.mojang.brigadier;
+
+import java.util.*;
+
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class CommandDispatcher<S> {
+	private final Node<S> root = new Node<>(null, null);
+
+	public void register(Node<S> command) { root.then(command); }
+
+	public int execute(String input, S source) throws CommandSyntaxException {
+		Map<String, Object> arguments = new HashMap<>();
+		Node<S> node = root;
+		for (String word : input.split(" ")) {
+			node = node.children.stream().filter(child -> child.type != null || child.name.equals(word)).findFirst()
+				.orElseThrow(() -> new CommandSyntaxException("Unknown command: " + input));
+			arguments.put(node.name, node.type == null ? word : node.type.parse(word));
+		}
+		return node.command.run(new CommandContext<>(source, arguments));
+	}
+
+	public static class Node<S> {
+		private final String name;
+		private final IntegerArgumentType type;
+		private final List<Node<S>> children = new ArrayList<>();
+		private Command<S> command;
+
+		public Node(String name, IntegerArgumentType type) {
+			this.name = name;
+			this.type = type;
+		}
+
+		public Node<S> then(Node<S> child) { children.add(child); return this; }
+		public Node<S> executes(Command<S> command) { this.command = command; return this; }
+	}
+
+	public interface Command<S> {
+		int run(CommandContext<S> context) throws CommandSyntaxException;
+	}
+}

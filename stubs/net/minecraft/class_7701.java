@@ -1,0 +1,6 @@
+// Stand-in for FeatureFlags.
+package net.minecraft;
+
+public interface class_7701 {
+	Object field_40182 = "vanilla";
+}
