@@ -16,9 +16,9 @@ import beltevan.screen.VaultScreen;
 import beltevan.vault.VaultData;
 
 class VaultboundTrioTest {
-	static final class_1799 DIAMONDS = new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654("minecraft:diamond")), 5);
-	static final class_1799 EMPTY = class_1799.field_8037;
 	static final class_1792 KEY = VaultboundTrio.VaultboundTrio_ITEM;
+	static final class_1799 STACKS = new class_1799(KEY, 5);
+	static final class_1799 EMPTY = class_1799.field_8037;
 	static MinecraftServer server = new MinecraftServer();
 
 	static int run(class_3222 player, String command) throws CommandSyntaxException {
@@ -30,10 +30,10 @@ class VaultboundTrioTest {
 		var entries = new ItemGroupEvents.Entries();
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).forEach(listener -> listener.accept(entries));
 		assertEquals(List.of(class_7923.field_41178.method_63535(class_2960.method_60655(VaultboundTrio.MOD_ID, "beltevan"))), entries);
-		assertTrue(KEY.method_7886(DIAMONDS));
+		assertTrue(KEY.method_7886(STACKS));
 		for (boolean advanced : new boolean[] {false, true}) {
 			var lines = new ArrayList<String>();
-			KEY.method_67187(DIAMONDS, null, null, line -> lines.add(line.method_10851()), () -> advanced);
+			KEY.method_67187(STACKS, null, null, line -> lines.add(line.method_10851()), () -> advanced);
 			assertEquals(advanced ? 6 : 5, lines.stream().filter(line -> !line.contains("vaultbound")).count());
 		}
 	}
@@ -52,9 +52,9 @@ class VaultboundTrioTest {
 		assertEquals(List.of(class_124.field_1061, class_124.field_1060), player.messages.stream().map(class_2561::formatting).toList());
 		assertInstanceOf(VaultScreen.class, player.clientScreen);
 		assertEquals("Vault 2", player.clientScreen.method_25440().method_10851());
-		player.field_7512.method_7611(53).method_7673(DIAMONDS);
+		player.field_7512.method_7611(53).method_7673(STACKS);
 		var vaults = VaultData.getOrCreate(player);
-		assertEquals(List.of(DIAMONDS, EMPTY, EMPTY, new class_1799(KEY, 1)), List.of(vaults.getVault(2).method_5438(53), vaults.getVault(3).method_5438(53),
+		assertEquals(List.of(STACKS, EMPTY, EMPTY, new class_1799(KEY, 1)), List.of(vaults.getVault(2).method_5438(53), vaults.getVault(3).method_5438(53),
 			VaultData.getOrCreate(UUID.randomUUID()).getVault(2).method_5438(53), player.method_31548().method_5438(35)));
 		var data = new class_2487();
 		player.writeCustomDataToNbt(data);
@@ -65,12 +65,22 @@ class VaultboundTrioTest {
 		assertNull(VaultData.getPlayerData(player.method_5667()));
 		player.readCustomDataFromNbt(data);
 		vaults = VaultData.getOrCreate(player);
-		assertEquals(DIAMONDS, vaults.getVault(2).method_5438(53));
+		assertEquals(STACKS, vaults.getVault(2).method_5438(53));
 		data.method_10562("VaultboundTrio").get().remove("vault3");
-		vaults.getVault(3).method_5447(0, DIAMONDS);
+		vaults.getVault(3).method_5447(0, STACKS);
 		player.readCustomDataFromNbt(data);
-		assertEquals(List.of(DIAMONDS, DIAMONDS), List.of(vaults.getVault(2).method_5438(53), vaults.getVault(3).method_5438(0)));
+		assertEquals(STACKS, vaults.getVault(3).method_5438(0));
+		var entry = data.method_10562("VaultboundTrio").get().method_10562("vault2").get().method_10554("Items").get().get(0);
+		for (Object slot : new Object[] {54, null}) {
+			entry.put("Slot", slot);
+			player.readCustomDataFromNbt(data);
+			assertEquals(EMPTY, vaults.getVault(2).method_5438(0));
+		}
+		entry.put("Slot", 53);
+		entry.method_10562("Item").get().put("id", "minecraft:unknown");
+		player.readCustomDataFromNbt(data);
+		assertEquals(EMPTY, vaults.getVault(2).method_5438(53));
 		player.readCustomDataFromNbt(new class_2487());
-		assertEquals(List.of(EMPTY, EMPTY), List.of(vaults.getVault(2).method_5438(53), vaults.getVault(3).method_5438(0)));
+		assertEquals(EMPTY, vaults.getVault(3).method_5438(0));
 	}
 }

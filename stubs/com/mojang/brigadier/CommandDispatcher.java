@@ -16,17 +16,16 @@ public class CommandDispatcher<S> {
 		Map<String, Object> arguments = new HashMap<>();
 		Node<S> node = root;
 		for (String word : input.split(" ")) {
-			node = node.children.stream().filter(child -> child.type != null || child.name.equals(word)).findFirst()
+			node = node.stream().filter(child -> child.type != null || child.name.equals(word)).findFirst()
 				.orElseThrow(() -> new CommandSyntaxException("Unknown command: " + input));
 			arguments.put(node.name, node.type == null ? word : node.type.parse(word));
 		}
 		return node.command.run(new CommandContext<>(source, arguments));
 	}
 
-	public static class Node<S> {
+	public static class Node<S> extends ArrayList<Node<S>> {
 		private final String name;
 		private final IntegerArgumentType type;
-		private final List<Node<S>> children = new ArrayList<>();
 		private Command<S> command;
 
 		public Node(String name, IntegerArgumentType type) {
@@ -34,7 +33,7 @@ public class CommandDispatcher<S> {
 			this.type = type;
 		}
 
-		public Node<S> then(Node<S> child) { children.add(child); return this; }
+		public Node<S> then(Node<S> child) { add(child); return this; }
 		public Node<S> executes(Command<S> command) { this.command = command; return this; }
 	}
 

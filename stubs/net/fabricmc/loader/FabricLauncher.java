@@ -82,5 +82,5 @@ public class FabricLauncher extends MixinServiceAbstract implements IClassProvid
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
 	public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
-	public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
+	public String getPropertyString(IPropertyKey key, String fallback) { return getProperty(key, fallback); }
 }
