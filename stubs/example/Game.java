@@ -1,4 +1,4 @@
-// Example: plays the game's part (server, player and client) around the loaded mod.
+// Example: plays the game's part around the loaded mod.
 package example;
 
 import java.util.UUID;
@@ -12,9 +12,9 @@ public class Game {
 	public static void main(String[] args) {
 		var server = new MinecraftServer();
 		var player = new class_3222(server, UUID.randomUUID());
-		for (String action : args.length > 0 ? args : "/vault 1,give,/vault 1,put 0 minecraft:diamond 5,rejoin,/vault 1,/vault 2,/vault 4,/vault x,console /vault 1".split(",")) {
+		for (var action : args.length > 0 ? args : "/vault 1,give,/vault 1,put 0 minecraft:diamond 5,rejoin,/vault 1,/vault 2,/vault 4,/vault x,console /vault 1".split(",")) {
 			System.out.println("> " + action);
-			String[] words = action.split(" ");
+			var words = action.split(" ");
 			var screen = player.field_7512;
 			if (action.equals("give")) {
 				player.method_31548().set(player.method_31548().indexOf(class_1799.field_8037), new class_1799(beltevan.VaultboundTrio.VaultboundTrio_ITEM, 1));

@@ -1,12 +1,8 @@
-// Stand-in for Formatting.
+// Stand-in for Formatting: the colours the mod uses.
 package net.minecraft;
 
 public enum class_124 {
-	field_1060("green"), field_1061("red"), field_1063("dark_gray"), field_1064("dark_purple"), field_1075("aqua"), field_1080("gray");
+	field_1060, field_1061, field_1063, field_1064, field_1075, field_1080;
 
-	private final String name;
-
-	class_124(String name) { this.name = name; }
-
-	public String method_537() { return name; }
+	public String method_537() { return java.util.List.of("green", "red", "dark_gray", "dark_purple", "aqua", "gray").get(ordinal()); }
 }

@@ -43,7 +43,7 @@ class VaultboundTrioTest {
 		var player = new class_3222(server, UUID.randomUUID());
 		assertEquals(0, run(player, "vault 1"));
 		player.method_31548().method_5447(35, new class_1799(KEY, 1));
-		for (String bad : List.of("vault 0", "vault 4", "vault x")) {
+		for (var bad : List.of("vault 0", "vault 4", "vault x")) {
 			assertThrows(CommandSyntaxException.class, () -> run(player, bad));
 		}
 		assertThrows(CommandSyntaxException.class, () -> run(null, "vault 1"));
@@ -56,6 +56,8 @@ class VaultboundTrioTest {
 		var vaults = VaultData.getOrCreate(player);
 		assertEquals(List.of(STACKS, EMPTY, EMPTY, new class_1799(KEY, 1)), List.of(vaults.getVault(2).method_5438(53), vaults.getVault(3).method_5438(53),
 			VaultData.getOrCreate(UUID.randomUUID()).getVault(2).method_5438(53), player.method_31548().method_5438(35)));
+		vaults.getVault(1).method_5447(0, STACKS);
+		vaults.getVault(3).method_5447(0, STACKS);
 		var data = new class_2487();
 		player.writeCustomDataToNbt(data);
 		server.stop();
@@ -65,9 +67,8 @@ class VaultboundTrioTest {
 		assertNull(VaultData.getPlayerData(player.method_5667()));
 		player.readCustomDataFromNbt(data);
 		vaults = VaultData.getOrCreate(player);
-		assertEquals(STACKS, vaults.getVault(2).method_5438(53));
+		assertEquals(List.of(STACKS, STACKS, STACKS), List.of(vaults.getVault(1).method_5438(0), vaults.getVault(2).method_5438(53), vaults.getVault(3).method_5438(0)));
 		data.method_10562("VaultboundTrio").get().remove("vault3");
-		vaults.getVault(3).method_5447(0, STACKS);
 		player.readCustomDataFromNbt(data);
 		assertEquals(STACKS, vaults.getVault(3).method_5438(0));
 		var entry = data.method_10562("VaultboundTrio").get().method_10562("vault2").get().method_10554("Items").get().get(0);

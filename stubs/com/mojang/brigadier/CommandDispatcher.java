@@ -13,7 +13,7 @@ public class CommandDispatcher<S> {
 	public void register(Node<S> command) { root.then(command); }
 
 	public int execute(String input, S source) throws CommandSyntaxException {
-		Map<String, Object> arguments = new HashMap<>();
+		var arguments = new HashMap<String, Object>();
 		Node<S> node = root;
 		for (String word : input.split(" ")) {
 			node = node.stream().filter(child -> child.type != null || child.name.equals(word)).findFirst()

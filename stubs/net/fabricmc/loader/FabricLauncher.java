@@ -3,7 +3,6 @@ package net.fabricmc.loader;
 
 import java.io.*;
 import java.lang.instrument.*;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
@@ -31,11 +30,11 @@ public class FabricLauncher extends MixinServiceAbstract implements IClassProvid
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
 		MOD.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
-		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+		var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-		IMixinTransformer transformer = ((FabricLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+		var transformer = ((FabricLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 				String className = name.replace('/', '.');
@@ -43,10 +42,10 @@ public class FabricLauncher extends MixinServiceAbstract implements IClassProvid
 			}
 		});
 		class_2561.TRANSLATIONS.putAll(read("assets/" + MOD.get("id").getAsString() + "/lang/en_us.json", Map.class));
-		for (JsonElement main : MOD.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+		for (var main : MOD.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
 			((ModInitializer) Class.forName(main.getAsString()).getConstructor().newInstance()).onInitialize();
 		}
-		for (JsonElement client : MOD.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
+		for (var client : MOD.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
 			((ClientModInitializer) Class.forName(client.getAsString()).getConstructor().newInstance()).onInitializeClient();
 		}
 	}
@@ -73,7 +72,7 @@ public class FabricLauncher extends MixinServiceAbstract implements IClassProvid
 	public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 
 	public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws IOException {
-		ClassNode node = new ClassNode();
+		var node = new ClassNode();
 		new ClassReader(name).accept(node, readerFlags);
 		return node;
 	}
