@@ -20,6 +20,9 @@ public class CommandDispatcher<S> {
 				.orElseThrow(() -> new CommandSyntaxException("Unknown command: " + input));
 			arguments.put(node.name, node.type == null ? word : node.type.parse(word));
 		}
+		if (node.command == null) {
+			throw new CommandSyntaxException("Incomplete command: " + input);
+		}
 		return node.command.run(new CommandContext<>(source, arguments));
 	}
 
