@@ -41,7 +41,7 @@ public class VaultboundTrio implements ModInitializer {
         LOGGER.info("Initializing Vaultbound Trio Mod!");
 
         // Force class initialization so the screen handler type gets registered
-        ((Object) VaultScreenHandler.VAULT_SCREEN_HANDLER_TYPE).hashCode();
+        VaultScreenHandler.VAULT_SCREEN_HANDLER_TYPE.hashCode();
 
         // Register item
         class_2960 units = class_2960.method_60655(MOD_ID, "beltevan");
