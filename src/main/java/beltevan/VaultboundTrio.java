@@ -44,8 +44,8 @@ public class VaultboundTrio implements ModInitializer {
         VaultScreenHandler.VAULT_SCREEN_HANDLER_TYPE.hashCode();
 
         // Register item
-        class_2960 units = class_2960.method_60655(MOD_ID, "beltevan");
-        class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, units);
+        class_2960 itemId = class_2960.method_60655(MOD_ID, "beltevan");
+        class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
         VaultboundTrio_ITEM = registerItem(itemKey, VaultboundTrioItem::new, new class_1792.class_1793().method_63686(itemKey).method_7889(1));
 
