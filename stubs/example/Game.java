@@ -17,7 +17,7 @@ public class Game {
 			var words = action.split(" ");
 			var screen = player.field_7512;
 			if (action.equals("give")) {
-				player.method_31548().set(player.method_31548().indexOf(class_1799.field_8037), new class_1799(beltevan.VaultboundTrio.VaultboundTrio_ITEM, 1));
+				player.method_31548().set(player.method_31548().indexOf(class_1799.field_8037), new class_1799(beltevan.VaultboundTrio.VAULTBOUND_TRIO_ITEM, 1));
 			} else if (words[0].equals("put")) {
 				var item = class_7923.field_41178.method_63535(class_2960.method_60654(words[2]));
 				player.field_7512.method_7611(Integer.parseInt(words[1])).method_7673(new class_1799(item, Integer.parseInt(words[3])));

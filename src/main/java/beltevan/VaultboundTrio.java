@@ -34,7 +34,7 @@ public class VaultboundTrio implements ModInitializer {
      * Assigned once in onInitialize and null until then, so the command's inventory check relies
      * on initialization having run.
      */
-    public static class_1792 VaultboundTrio_ITEM;
+    public static class_1792 VAULTBOUND_TRIO_ITEM;
 
     @Override
     public void onInitialize() {
@@ -47,11 +47,11 @@ public class VaultboundTrio implements ModInitializer {
         class_2960 itemId = class_2960.method_60655(MOD_ID, "beltevan");
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
-        VaultboundTrio_ITEM = registerItem(itemKey, VaultboundTrioItem::new, new class_1792.class_1793().method_63686(itemKey).method_7889(1));
+        VAULTBOUND_TRIO_ITEM = registerItem(itemKey, VaultboundTrioItem::new, new class_1792.class_1793().method_63686(itemKey).method_7889(1));
 
         // Register item to creative tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> {
-            entries.method_45421(VaultboundTrio_ITEM);
+            entries.method_45421(VAULTBOUND_TRIO_ITEM);
         });
 
         // Register commands

@@ -16,7 +16,7 @@ import beltevan.screen.VaultScreen;
 import beltevan.vault.VaultData;
 
 class VaultboundTrioTest {
-	static final class_1792 KEY = VaultboundTrio.VaultboundTrio_ITEM;
+	static final class_1792 KEY = VaultboundTrio.VAULTBOUND_TRIO_ITEM;
 	static final class_1799 STACKS = new class_1799(KEY, 5);
 	static final class_1799 EMPTY = class_1799.field_8037;
 	static MinecraftServer server = new MinecraftServer();

@@ -37,7 +37,7 @@ public class VaultCommand {
         boolean hasItem = false;
         // The item counts in any slot, not just the held one, and it is never consumed.
         for (int i = 0; i < player.method_31548().method_5439(); i++) {
-            if (player.method_31548().method_5438(i).method_31574(VaultboundTrio.VaultboundTrio_ITEM)) {
+            if (player.method_31548().method_5438(i).method_31574(VaultboundTrio.VAULTBOUND_TRIO_ITEM)) {
                 hasItem = true;
                 break;
             }
