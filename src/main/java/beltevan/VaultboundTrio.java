@@ -63,13 +63,13 @@ public class VaultboundTrio implements ModInitializer {
         ServerLifecycleEvents.SERVER_STARTED.register(server -> {
             // Drops entries left over from a previous world in the same process, so one world's
             // vaults can't carry over to another's players.
-            VaultData.saveAll();
+            VaultData.clearAll();
         });
 
         // Runs after players are saved. Clearing earlier would make later player saves write no
         // vault tag, and the next load would then empty those vaults.
         ServerLifecycleEvents.SERVER_STOPPED.register(server -> {
-            VaultData.saveAll();
+            VaultData.clearAll();
         });
 
         LOGGER.info("Vaultbound Trio Mod initialized successfully!");

@@ -13,7 +13,7 @@ import net.minecraft.class_7225;
 
 /**
  * Three fixed-size vaults per player, cached by UUID in a static map. The map lives for the whole
- * process until saveAll clears it.
+ * process until clearAll clears it.
  */
 public class VaultData {
     private static final Map<UUID, VaultData> playerVaults = new HashMap<>();
@@ -134,7 +134,7 @@ public class VaultData {
      * Call this only when no player save will follow. A player saved after the clear writes no
      * vault tag, and their vaults load empty next time.
      */
-    public static void saveAll() {
+    public static void clearAll() {
         // Vault contents are persisted through player NBT; this only drops the in-memory cache
         playerVaults.clear();
     }
